@@ -71,10 +71,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     context.getApplicationContext(), 0, intent,
                     Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            // schedule a restart of the main screen before the process is killed
+            // schedule a restart of the main screen half a second from now, after the process is killed
             AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             mgr.set(AlarmManager.RTC,
-                    500L, restartIntent);
+                    System.currentTimeMillis() + 500L, restartIntent);
 
             ClientApplication.getInstance().exitApp();
 
@@ -134,9 +134,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             File crashReportDir = new File(Event.CRASH_LOG_DIR);
             if (!crashReportDir.exists()) {
-                // mkdir creates only the last directory. If a parent is missing, the
-                // FileOutputStream below fails and null is returned.
-                crashReportDir.mkdir();
+                // mkdirs also creates any missing parent directory.
+                crashReportDir.mkdirs();
             }
 
             File crashReport = new File(crashReportDir, fileName);

@@ -27,7 +27,7 @@ public class StudentAvatarAdapter extends RecyclerView.Adapter<StudentAvatarAdap
         this.inflater = LayoutInflater.from(context);
         this.avatarKeys = avatarKeys;
 
-        this.displayOptions = new DisplayImageOptions.Builder().b(true).d(R.drawable.avatar_def).build();
+        this.displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).showImageOnFail(R.drawable.avatar_def).build();
     }
 
     @Override
@@ -56,10 +56,14 @@ public class StudentAvatarAdapter extends RecyclerView.Adapter<StudentAvatarAdap
     public void loadAvatar(AvatarViewHolder holder, int position) {
         String avatarKey = avatarKeys.get(position);
 
-        // A null or empty key skips loading, so a recycled holder keeps the image it last showed.
+        // A null or empty key skips loading; a recycled holder drops its pending load and shows
+        // the default avatar instead of the image it last showed.
         if (!TextUtils.isEmpty(avatarKey)) {
             String imageUrl = ImageUrlConfig.IMAGE_BASE_URL + HashUtils.encode(avatarKey);
             ImageLoader.getInstance().displayImage(imageUrl, holder.headerIcon, displayOptions);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.headerIcon);
+            holder.headerIcon.setImageResource(R.drawable.avatar_def);
         }
     }
 

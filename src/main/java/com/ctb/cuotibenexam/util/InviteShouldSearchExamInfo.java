@@ -1,0 +1,4 @@
+package com.ctb.cuotibenexam.util;
+
+public class InviteShouldSearchExamInfo {
+}
