@@ -141,8 +141,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             File crashReport = new File(crashReportDir, fileName);
             FileOutputStream fos = new FileOutputStream(crashReport);
 
-            fos.write(report.toString().getBytes());
-            fos.close();
+            try {
+                fos.write(report.toString().getBytes());
+            } finally {
+                fos.close();
+            }
 
             return crashReport;
         } catch (FileNotFoundException e) {
