@@ -142,7 +142,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             FileOutputStream fos = new FileOutputStream(crashReport);
 
             try {
-                fos.write(report.toString().getBytes());
+                fos.write(report.getBytes());
             } finally {
                 fos.close();
             }
