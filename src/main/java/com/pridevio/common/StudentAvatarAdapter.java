@@ -72,9 +72,9 @@ public class StudentAvatarAdapter extends RecyclerView.Adapter<StudentAvatarAdap
 
         public AvatarViewHolder(View view) {
             super(view);
-            // The item layout must contain iv_stu_header_icon as a CircleImageView, or this cast
-            // or the next call throws.
-            headerIcon = (CircleImageView) view.findViewById(R.id.iv_stu_header_icon);
+            // The item layout must contain iv_stu_header_icon as a CircleImageView, or this
+            // assignment or the next call throws.
+            headerIcon = view.findViewById(R.id.iv_stu_header_icon);
             headerIcon.setCircle(true);
         }
     }
