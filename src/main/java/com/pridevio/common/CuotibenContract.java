@@ -49,9 +49,9 @@ public class CuotibenContract {
         public static final String parentRegisterTimeColumn = "parentRegisterTime";
 
         /**
-         * Same string as the inherited userTypeColumn, so both names refer to one column.
+         * Hides the inherited userTypeColumn with the same string, so both refer to one column.
          */
-        public static final String userTypeColumn2 = CommonColumns.userTypeColumn;
+        public static final String userTypeColumn = CommonColumns.userTypeColumn;
 
         public static final String userBelongsColumn = "userBelongs";
         public static final String loginStatusColumn = "loginStatus";
